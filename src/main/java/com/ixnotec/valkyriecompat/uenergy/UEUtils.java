@@ -30,7 +30,7 @@ public class UEUtils {
     }
 
     public static double forgeToMJ(int forgeEnergy) {
-        return 0D;
+        return forgeEnergy * FE_TO_MJ;
     }
 
     // Converts EU to Forge Energy, truncating any fraction.
