@@ -3,6 +3,8 @@ package com.ixnotec.valkyriecompat.uenergy.ic2.storage;
 import com.ixnotec.valkyriecompat.uenergy.UEUtils;
 import com.ixnotec.valkyriecompat.uenergy.fe.IFEStorageInternals;
 
+import net.minecraft.util.EnumFacing;
+
 public interface IIc2Consumer extends IFEStorageInternals {
 
     default double getIc2DemandedEnergy() {
@@ -13,7 +15,7 @@ public interface IIc2Consumer extends IFEStorageInternals {
         return ret;
     }
 
-    default double injectIc2Energy(double amount, double voltage) {
+    default double injectIc2Energy(EnumFacing directionFrom, double amount, double voltage) {
         // Returns the EU not accepted. 2.6 EU truncates to 10 FE; if 6 FE are accepted, 1.5 EU is
         // used and 1.1 is returned.
         double ret = amount - UEUtils.forgeToEU(this.iReceiveFE(UEUtils.euToForge(amount), false));
