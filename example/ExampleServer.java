@@ -111,6 +111,7 @@ public class ExampleServer {
                         || !cable.emitsEnergyTo(sink, EnumFacing.EAST) || !sink.acceptsEnergyFrom(cable, EnumFacing.WEST)) continue;
                 double amount = Math.min(source.getOfferedEnergy(), sink.getDemandedEnergy());
                 if (amount <= 0) continue;
+                // Voltage of the source tier: 32 EU at tier 1, four times more each tier.
                 double used = amount - sink.injectEnergy(EnumFacing.WEST, amount, 8 << 2 * source.getSourceTier());
                 source.drawEnergy(used);
                 moved += used;
