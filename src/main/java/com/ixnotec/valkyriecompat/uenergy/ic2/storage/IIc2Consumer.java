@@ -11,14 +11,12 @@ public interface IIc2Consumer extends IFEStorageInternals {
         // Example: room 10 and maxReceive 1000 give min 10, floored to 8 FE, so the demand is 2.0
         // EU. Zero room demands 0.
         int max = UEUtils.forgeCeilEU(Math.min(this.iMaxReceive(), this.getRoom()));
-        double ret = UEUtils.forgeToEU(max);
-        return ret;
+        return UEUtils.forgeToEU(max);
     }
 
     default double injectIc2Energy(EnumFacing directionFrom, double amount, double voltage) {
         // Returns the EU not accepted. 2.6 EU truncates to 10 FE; if 6 FE are accepted, 1.5 EU is
         // used and 1.1 is returned.
-        double ret = amount - UEUtils.forgeToEU(this.iReceiveFE(UEUtils.euToForge(amount), false));
-        return ret;
+        return amount - UEUtils.forgeToEU(this.iReceiveFE(UEUtils.euToForge(amount), false));
     }
 }
